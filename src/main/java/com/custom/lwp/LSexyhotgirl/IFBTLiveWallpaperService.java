@@ -51,7 +51,7 @@ public class IFBTLiveWallpaperService extends WallpaperService {
 		
 		
 		
-		 // Screen size is read once per engine creation; every frame is scaled to it.
+		 // Screen size is read at engine creation and again at each surface change; every frame is scaled to it.
 		 Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		 rewidth = display.getWidth();
 		 reheight = display.getHeight();
@@ -115,6 +115,13 @@ public class IFBTLiveWallpaperService extends WallpaperService {
 				// with no wait.
 				handler.postDelayed(runnableSomething, 100 - tempodelay);
 			}
+		}
+
+		@Override
+		public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+			super.onSurfaceChanged(holder, format, width, height);
+			rewidth = width;
+			reheight = height;
 		}
 
 		@Override
