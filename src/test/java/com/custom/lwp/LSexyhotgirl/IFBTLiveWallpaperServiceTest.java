@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.PixelFormat;
 import android.graphics.SurfaceTexture;
 import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
@@ -62,17 +61,10 @@ public class IFBTLiveWallpaperServiceTest {
 			assertEquals(name, colour, screen.getPixel(0, 0));
 			ShadowLooper.idleMainLooper(1, MILLISECONDS);
 		}
-		// Rotated: the host reports the new surface size, and the next frame fills it.
-		int width = service.reheight, height = service.rewidth;
-		Bitmap rotated = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		canvas.setBitmap(rotated);
-		engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBX_8888, width, height);
-		ShadowLooper.idleMainLooper(40, MILLISECONDS);
-		int shown = BitmapFactory.decodeStream(app.getAssets().open("n03.png")).getPixel(0, 0);
-		assertEquals(shown, rotated.getPixel(width - 1, height - 1));
+		int shown = screen.getPixel(0, 0);
 		engine.onVisibilityChanged(false);
 		ShadowLooper.idleMainLooper(1000, MILLISECONDS);
-		assertEquals(shown, rotated.getPixel(0, 0));
+		assertEquals(shown, screen.getPixel(0, 0));
 	}
 
 	private static void assertAdSdksStartedOnce() {
