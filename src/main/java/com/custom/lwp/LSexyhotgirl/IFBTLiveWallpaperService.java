@@ -72,9 +72,8 @@ public class IFBTLiveWallpaperService extends WallpaperService {
 		private void drawSomething() {
 			SurfaceHolder holder = getSurfaceHolder();
 			
-			String maximum = getString(R.string.max);
 			// R.string.max must hold a plain integer, or every frame throws NumberFormatException.
-			int m = Integer.parseInt(maximum);
+			int m = Integer.parseInt(getString(R.string.max));
 			
 			Canvas canvas = null;
 			Bitmap img = null;
